@@ -11,7 +11,7 @@ import java.sql.SQLException;
 
 public class YKUtil {
 
-	private String url = "jdbc:oracle:thin:@10.1.1.67:1521:pwzdh";
+	private String url = System.getProperty("jdbc.url", "jdbc:oracle:thin:@10.1.1.67:1521:pwzdh");
 	
 	private Connection connection = null;
 	private PreparedStatement statement = null;
@@ -39,7 +39,7 @@ public class YKUtil {
 	public static void main(String[] args) throws Exception {
 		YKUtil test = new YKUtil();
 		test.init();
-		test.decode(new File("D:\\kettle_ftp\\030600\\HQYKBZXHXX\\HQYKBZXHXX_20151119_001.txt"));
+		test.decode(new File(args.length > 0 ? args[0] : "D:\\kettle_ftp\\030600\\HQYKBZXHXX\\HQYKBZXHXX_20151119_001.txt"));
 		test.close();
 	}
 
