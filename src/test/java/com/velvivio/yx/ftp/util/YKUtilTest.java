@@ -34,9 +34,10 @@ public class YKUtilTest {
 	}
 
 	@Test
-	public void mainLoadsEveryColumnOfEveryRecord() throws Exception {
+	public void mainLoadsEveryColumnOfEveryRecordAndSkipsATrailingLineBreak() throws Exception {
 		File file = exportFile("HQYKBZXHXX_20151119_001.txt", YkTest.sample("2015-11-19 08:30:00"),
-				YkTest.record("GZ2015111900002", "0399999999", "", "", "", "", "", "", "", "", "", "", ""));
+				YkTest.record("GZ2015111900002", "0399999999", "", "", "", "", "", "", "", "", "", "", ""),
+				"\r\n".getBytes());
 		String url = "jdbc:h2:mem:main" + SCHEMA;
 		System.setProperty("jdbc.url", url);
 		YKUtil.main(new String[] { file.getPath() });
