@@ -262,7 +262,7 @@ public class Yk {
 		byte[] transformerName = new byte[128];
 		byte[] powerUsageCode = new byte[16];
 		byte[] industryCode = new byte[12];
-		byte[] plannedOutageTime = new byte[20];
+		byte[] plannedPowerOnTime = new byte[20];
 		byte[] outageTime = new byte[20];
 		
 		// Each offset is the previous offset plus the previous width. For example, customerNo
@@ -279,7 +279,7 @@ public class Yk {
 		System.arraycopy(bbuf, 376, transformerName, 0, 128);// 台区名称
 		System.arraycopy(bbuf, 504, powerUsageCode, 0, 16);// 用电类别代码
 		System.arraycopy(bbuf, 520, industryCode, 0, 12);// 行业分类代码
-		System.arraycopy(bbuf, 532, plannedOutageTime, 0, 20);// 计划送电时间
+		System.arraycopy(bbuf, 532, plannedPowerOnTime, 0, 20);// 计划送电时间
 		System.arraycopy(bbuf, 552, outageTime, 0, 20);// 故障时间
 		
 		// Bytes are decoded with the platform default charset, so text in the name fields depends
@@ -298,7 +298,7 @@ public class Yk {
 		this.hyfldm = new String(industryCode).trim();
 		// Every '-' becomes '/' before trimming, e.g. "a-b-c" becomes "a/b/c". replaceAll takes a
 		// regex, but a lone hyphen matches literally.
-		this.jhsdsj = new String(plannedOutageTime).replaceAll("-", "/").trim();
+		this.jhsdsj = new String(plannedPowerOnTime).replaceAll("-", "/").trim();
 		this.gdsj = new String(outageTime).replaceAll("-", "/").trim();
 	}
 	
